@@ -1,0 +1,27 @@
+package com.gx;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+
+public class FindSystemFolder{
+	/**
+	 * Returns everything the process writes to standard output, or null if it cannot be started or
+	 * read.
+	 */
+	public static String runExecutable(final String path) {
+        try {
+            Process process = Runtime.getRuntime().exec(path);
+            BufferedInputStream bin = new BufferedInputStream(process.getInputStream());
+            int c = -1;
+            StringBuilder sb = new StringBuilder();
+            while (-1 != (c = bin.read())) {
+                // Each byte becomes one char, so only single-byte output survives intact.
+                sb.append((char) c);
+            }
+            return sb.toString();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
