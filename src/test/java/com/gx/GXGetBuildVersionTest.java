@@ -2,6 +2,7 @@ package com.gx;
 
 import static org.junit.Assert.assertEquals;
 
+import com.zerog.ia.api.pub.InstallerProxy;
 import com.zerog.ia.api.pub.UninstallerProxy;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,5 +20,19 @@ public class GXGetBuildVersionTest {
         expected.put("OEM", "12");
         expected.put("COMPANY_NAME", "Examplesoft");
         assertEquals(expected, uproxy.getVariables());
+    }
+
+    /** Reads the test copy of the properties file: only its key that holds a value is set. */
+    @Test
+    public void installStripsPlaceholdersAndSetsOnlyFilledKeys() throws Exception {
+        InstallerProxy iproxy = new InstallerProxy();
+        new GXGetBuildVersion().install(iproxy);
+
+        Map<String, String> expected = new LinkedHashMap<String, String>();
+        expected.put("BUILD_VERSION_NUMBER", "");
+        expected.put("OEM", "12");
+        expected.put("COMPANY_NAME", "Examplesoft");
+        expected.put("INSTALLER_VERSION", "9.1");
+        assertEquals(expected, iproxy.getVariables());
     }
 }
