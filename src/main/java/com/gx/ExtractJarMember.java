@@ -87,6 +87,7 @@ public class ExtractJarMember {
             close(zipStream);
             close(fileStream);
         }
+        tempFile.setExecutable(true);
 
         return tempFile.toURI();
     }

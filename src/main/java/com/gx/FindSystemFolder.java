@@ -6,7 +6,7 @@ import java.io.IOException;
 public class FindSystemFolder{
 	/**
 	 * Returns everything the process writes to standard output, or null if it cannot be started or
-	 * read.
+	 * read, or if no path is given.
 	 */
 	public static String runExecutable(final String path) {
         try {
@@ -19,7 +19,7 @@ public class FindSystemFolder{
                 sb.append((char) c);
             }
             return sb.toString();
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             e.printStackTrace();
         }
         return null;
