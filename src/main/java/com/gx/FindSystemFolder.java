@@ -10,7 +10,8 @@ public class FindSystemFolder{
 	 */
 	public static String runExecutable(final String path) {
         try {
-            Process process = Runtime.getRuntime().exec(path);
+            Process process = new ProcessBuilder(path).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            process.getOutputStream().close();
             BufferedInputStream bin = new BufferedInputStream(process.getInputStream());
             int c = -1;
             StringBuilder sb = new StringBuilder();
@@ -18,6 +19,7 @@ public class FindSystemFolder{
                 // Each byte becomes one char, so only single-byte output survives intact.
                 sb.append((char) c);
             }
+            bin.close();
             return sb.toString();
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@ import com.zerog.ia.api.pub.InstallerProxy;
 import com.zerog.ia.api.pub.UninstallerProxy;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -26,8 +27,8 @@ public class GXGetBuildVersion extends CustomCodeAction implements IGXGetBuildVe
     
     private void readProperties(){
      myproperties=new Properties();
-     try {
-         myproperties.load(this.getClass().getResourceAsStream( "GXGetBuildVersion.properties"));
+     try (InputStream in = this.getClass().getResourceAsStream( "GXGetBuildVersion.properties")) {
+         myproperties.load(in);
          System.out.println("GetBuildVersion: just read propertiesfile");
          System.out.println("buildnumber="+myproperties.getProperty("BUILDNUMBER"));
     } catch (IOException e) {

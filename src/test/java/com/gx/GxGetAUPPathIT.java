@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.zerog.ia.api.pub.InstallerProxy;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -18,6 +21,15 @@ public class GxGetAUPPathIT {
         new GxGetAUPPath().install(iproxy);
 
         assertEquals(FOLDER, iproxy.getVariables().get("IA_FOUND_PATH"));
+    }
+
+    /** The installer's temp or install folder may hold a space. */
+    @Test
+    public void helperRunsFromAFolderWithASpace() throws Exception {
+        Path helper = Files.createTempDirectory("with space").resolve("getFolder.exe");
+        Files.copy(Paths.get("getFolder.exe"), helper);
+
+        assertEquals(FOLDER, FindSystemFolder.runExecutable(helper.toString()));
     }
 
     @Test
