@@ -22,8 +22,7 @@ public class ExtractJarMember {
      */
     private static URI getJarURI() throws URISyntaxException {
         final CodeSource src = ExtractJarMember.class.getProtectionDomain().getCodeSource();
-        URI jar = src.getLocation().toURI();
-        return jar;
+        return src.getLocation().toURI();
     }
 
     private static URI getFile(final URI where, final String fileName)
