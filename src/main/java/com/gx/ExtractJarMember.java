@@ -109,10 +109,10 @@ public class ExtractJarMember {
      * other trace.
      */
     public static String getFilePath(){
-        String folderPath = null;
+        String exePath = null;
         try {
-            URI folderURI = getFile(getJarURI(), "getFolder.exe");
-            folderPath= folderURI.getPath();
+            URI exeURI = getFile(getJarURI(), "getFolder.exe");
+            exePath= exeURI.getPath();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         } catch (ZipException e) {
@@ -120,16 +120,16 @@ public class ExtractJarMember {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return folderPath;
+        return exePath;
     }
     
     public static void main(String[] args) throws URISyntaxException, ZipException, IOException {
-        URI folderURI = getFile(getJarURI(), "getFolder.exe");
-        System.out.println("[" + folderURI + "]");
+        URI exeURI = getFile(getJarURI(), "getFolder.exe");
+        System.out.println("[" + exeURI + "]");
 
-        System.out.println("exe getPath()="+folderURI.getPath());
+        System.out.println("exe getPath()="+exeURI.getPath());
         
-        String res=FindSystemFolder.runExecutable(folderURI.getPath());
+        String res=FindSystemFolder.runExecutable(exeURI.getPath());
         System.out.println("output:"+res);
         
         
